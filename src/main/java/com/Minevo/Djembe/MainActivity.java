@@ -55,8 +55,9 @@ public class MainActivity extends UnityPlayerActivity {
         catch (Exception ex)
         {
             ex.printStackTrace();
+            return ex.toString();
         }
-        // Always returns the string "null", whether or not the install started.
+        // "null" once the install has started; a failure returns the error's text above.
         return "null";
     }
 
