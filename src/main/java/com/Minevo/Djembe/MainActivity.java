@@ -34,9 +34,9 @@ public class MainActivity extends UnityPlayerActivity {
                 // This authority must match the FileProvider declared for this app; getUriForFile
                 // throws if it doesn't, or if the file lies outside the provider's configured
                 // paths.
-                String strAuthoritity = UnityPlayer.currentActivity.getApplicationContext().getPackageName() + ".fileprovider";
+                String authority = UnityPlayer.currentActivity.getApplicationContext().getPackageName() + ".fileprovider";
                 // From API 24 on, file:// URIs can't be shared; use a content:// URI from the FileProvider
-                uri = FileProvider.getUriForFile(UnityPlayer.currentActivity, strAuthoritity, file);
+                uri = FileProvider.getUriForFile(UnityPlayer.currentActivity, authority, file);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             else {
