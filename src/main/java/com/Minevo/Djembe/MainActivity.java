@@ -57,7 +57,7 @@ public class MainActivity extends UnityPlayerActivity {
             ex.printStackTrace();
             return ex.toString();
         }
-        // "null" once the install has started; a failure returns the error's text above.
+        // "null" once the install has started; a failure returns the error's text.
         return "null";
     }
 
