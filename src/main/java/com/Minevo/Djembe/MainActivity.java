@@ -29,7 +29,7 @@ public class MainActivity extends UnityPlayerActivity {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri uri;
             File file = new File(path);
-            if(Build.VERSION.SDK_INT>=24)
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N)
             {
                 // This authority must match the FileProvider declared for this app; getUriForFile
                 // throws if it doesn't, or if the file lies outside the provider's configured
